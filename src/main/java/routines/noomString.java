@@ -69,7 +69,7 @@ public class noomString {
 
 		String rtn="";
 		try {
-			// Rounds half up with no decimals, so 2.5 gives "3"; a null argument yields "null".
+			// Rounds half up with no decimals, so 2.5 gives "3"; a null argument yields " " (one blank).
 			rtn = String.format("%1.0f", dd);
 		} catch (Exception e) {
 			e.printStackTrace();
