@@ -23,14 +23,11 @@ public class bms {
 	public static BigDecimal getBDValue(Double value) {
 		// Rounds to 16 significant digits, so 0.1 becomes 0.1000000000000000 rather than its full
 		// binary value; a null value throws.
-		BigDecimal b = new BigDecimal(value.doubleValue(),
-				MathContext.DECIMAL64);
-
-		return b;
+		return new BigDecimal(value, MathContext.DECIMAL64);
 	}
 
 	public static BigDecimal getBDValue(String value) {
-		BigDecimal b = new BigDecimal(0);
+		BigDecimal b;
 
 		// Null or empty gives zero with scale 3; any other non-numeric text, blanks included,
 		// throws NumberFormatException.
