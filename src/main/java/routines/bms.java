@@ -144,9 +144,9 @@ public class bms {
 	 * @return
 	 */
 	public static String  convertMonth2YearMonth(String MonthNumber, String yearNumber) {
-		String lYearNumber ="";
+		String lYearNumber;
 		int nbr = 0 ;
-		String rtn ="";
+		String rtn;
 		if (yearNumber.equals("cy")) {
 			lYearNumber = TalendDate.getDate("yyyy");
 		} else {
@@ -160,9 +160,9 @@ public class bms {
 			e.printStackTrace();
 		}
 		if (nbr < 10) {
-			rtn = lYearNumber + "0" + String.valueOf(nbr);
+			rtn = lYearNumber + "0" + nbr;
 		}else{
-			rtn = lYearNumber +  String.valueOf(nbr);
+			rtn = lYearNumber + nbr;
 		}
 		
 		
